@@ -1,0 +1,13 @@
+package com.pk.ibbi.cricapp;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.pk.ibbi.cricapp";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 24;
+
+  public static final String VERSION_NAME = "2.5.0";
+}

@@ -1,0 +1,48 @@
+package com.pk.ibbi.cricapp
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import java.util.ArrayList
+
+/**
+ * Adapter for the winners list, one card per Stats entry, shown in the order of the list it is
+ * given.
+ */
+class StatsAdapter(val teamList: ArrayList<Stats>) :RecyclerView.Adapter<StatsAdapter.ViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        // attachToRoot is false because RecyclerView adds the row view itself; the parent is
+        // passed only so the layout params resolve.
+        val v = LayoutInflater.from(parent.context).inflate(R.layout.stats_card_layout,parent,false)
+        return ViewHolder(v)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val team: Stats = teamList[position]
+        holder.bindItems(team)
+    }
+
+    override fun getItemCount(): Int {
+        return teamList.size
+    }
+
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        /**
+         * Copies the three Stats text fields onto a card that RecyclerView may be reusing from an
+         * earlier position.
+         */
+        fun bindItems(user: Stats) {
+            val title = itemView.findViewById(R.id.tv_title) as TextView
+            val numbers = itemView.findViewById(R.id.tv_numbers) as TextView
+            val playerName = itemView.findViewById(R.id.tv_playerName) as TextView
+            title.text = user.title
+            numbers.text=user.numbers
+            playerName.text=user.playerName
+        }
+    }
+}
