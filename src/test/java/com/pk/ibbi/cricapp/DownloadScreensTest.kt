@@ -46,13 +46,11 @@ class DownloadScreensTest {
             shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
-    private fun teamRows(screen: TeamActivity): List<View> = rows(screen.binding.recyclerView)
-
     @Test
     fun teamsListFromServerThenFromCacheAndOpenPlayers() {
         val fetched = Robolectric.buildActivity(TeamActivity::class.java).setup().get()
         idleUntil { fetched.binding.progressBar.visibility == View.GONE }
-        val rows = teamRows(fetched)
+        val rows = rows(fetched.binding.recyclerView)
         assertEquals(teams, rows.texts(R.id.tv_teamname))
         assertEquals(flags, rows.map {
             shadowOf(it.findViewById<ImageView>(R.id.imageView).drawable).createdFromResId
@@ -61,7 +59,7 @@ class DownloadScreensTest {
 
         DataServer.stop()
         val cached = Robolectric.buildActivity(TeamActivity::class.java).setup().get()
-        val cachedRows = teamRows(cached)
+        val cachedRows = rows(cached.binding.recyclerView)
         assertEquals(teams, cachedRows.texts(R.id.tv_teamname))
         cachedRows[2].performClick()
         val opened = shadowOf(cached).nextStartedActivity
@@ -73,7 +71,8 @@ class DownloadScreensTest {
     fun cachedTeamsSkipBlankLinesCapAtTheFlagsAndHideArrowForINR() {
         val lines = listOf("INR Club*a", "   ") + (2..12).map { "Team $it*p" }
         prefs().edit().putString("TEAMS", lines.joinToString("\n")).commit()
-        val rows = teamRows(Robolectric.buildActivity(TeamActivity::class.java).setup().get())
+        val screen = Robolectric.buildActivity(TeamActivity::class.java).setup().get()
+        val rows = rows(screen.binding.recyclerView)
         assertEquals(listOf("INR Club") + (2..10).map { "Team $it" }, rows.texts(R.id.tv_teamname))
         assertEquals(flags[1], shadowOf(rows[1].findViewById<ImageView>(R.id.imageView).drawable)
             .createdFromResId)

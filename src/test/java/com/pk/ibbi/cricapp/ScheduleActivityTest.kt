@@ -1,6 +1,5 @@
 package com.pk.ibbi.cricapp
 
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,13 +16,12 @@ class ScheduleActivityTest {
             .binding.listScores
         assertEquals(2, list.adapter.count)
         val rows = (0 until 2).map { list.adapter.getView(it, null, list) }
-        fun texts(id: Int) = rows.map { it.findViewById<TextView>(id).text.toString() }
-        assertEquals(listOf("7", "8"), texts(R.id.txtMatchNumber))
-        assertEquals(listOf("1 Dec", "2 Dec"), texts(R.id.txtDOM))
-        assertEquals(listOf("Alpha", "Gamma"), texts(R.id.txtTAName))
-        assertEquals(listOf("Beta", "Delta"), texts(R.id.txtTBName))
-        assertEquals(listOf("Ground One", "Ground Two"), texts(R.id.txtVenue))
-        assertEquals(listOf("A", "B"), texts(R.id.txtGroup))
-        assertEquals(listOf("League", "Final"), texts(R.id.txtGroupNo))
+        assertEquals(listOf("7", "8"), rows.texts(R.id.txtMatchNumber))
+        assertEquals(listOf("1 Dec", "2 Dec"), rows.texts(R.id.txtDOM))
+        assertEquals(listOf("Alpha", "Gamma"), rows.texts(R.id.txtTAName))
+        assertEquals(listOf("Beta", "Delta"), rows.texts(R.id.txtTBName))
+        assertEquals(listOf("Ground One", "Ground Two"), rows.texts(R.id.txtVenue))
+        assertEquals(listOf("A", "B"), rows.texts(R.id.txtGroup))
+        assertEquals(listOf("League", "Final"), rows.texts(R.id.txtGroupNo))
     }
 }
