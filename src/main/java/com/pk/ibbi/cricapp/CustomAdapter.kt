@@ -51,6 +51,9 @@ class CustomAdapter(private val teamList: ArrayList<Team>, var context: Context,
             // matches anywhere in the name.
             if(user.name.contains("INR")){
                 arrowImage.visibility = View.GONE
+            } else {
+                // A recycled row may have had its arrow hidden
+                arrowImage.visibility = View.VISIBLE
             }
             teamName.text = user.name
             flagImage.setImageResource(user.flag)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
@@ -78,8 +79,8 @@ class NewsActivity : AppCompatActivity() {
             val popupThread: Thread = object : Thread() {
                 override fun run() {
                     try {
-                        // Any failure to connect or open the stream is only printed, so no adapter
-                        // is set and the progress bar stays visible.
+                        // A failure to connect or open the stream hides the progress bar and
+                        // tells the user.
                         val url: URL = URL("http://t10news.example/t10_news.txt")
 
                         val urlConnection: URLConnection = url.openConnection()
@@ -108,12 +109,11 @@ class NewsActivity : AppCompatActivity() {
                                     var i = 0;
                                     for (match in lines) {
                                         // Empty lines, including the one left by the final
-                                        // separator, are skipped and do not advance the number.
-                                        if (match.length > 0) {
+                                        // separator, and lines with fewer than three fields are
+                                        // skipped and do not advance the number.
+                                        if (match.length > 0 && match.split("~").size >= 3) {
                                             i++;
-                                            // Text after a third "~" is ignored, and a line with
-                                            // fewer than three fields throws here on the UI
-                                            // thread.
+                                            // Text after a third "~" is ignored.
                                             val mtchTitle = match.split("~").get(0);
                                             val mtchDesp = match.split("~").get(1);
                                             val mtchDate = match.split("~").get(2);
@@ -139,6 +139,10 @@ class NewsActivity : AppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        runOnUiThread {
+                            binding.progressBar.visibility = View.GONE
+                            Toast.makeText(activity, "Please check your internet connection.", Toast.LENGTH_LONG).show()
+                        }
                     }
                 }
             }

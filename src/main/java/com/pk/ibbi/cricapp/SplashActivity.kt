@@ -24,6 +24,7 @@ class SplashActivity : Activity() {
     var banner: ImageView? = null
     lateinit var sharedPreferences: SharedPreferences
     var topImage: ImageView? = null
+    private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -68,7 +69,7 @@ class SplashActivity : Activity() {
         animate2.fillAfter = true
         findViewById<View>(R.id.Banner).startAnimation(animate2)
         try {
-            Handler().postDelayed({
+            handler.postDelayed({
                 topImage!!.visibility = View.VISIBLE
                 val toast = Toast.makeText(
                     baseContext,
@@ -95,6 +96,12 @@ class SplashActivity : Activity() {
                             responseString = ""
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            // Offline: open the main screen without a schedule
+                            runOnUiThread {
+                                finish()
+                                startActivity(Intent(this@SplashActivity, MainActivity::class.java))
+                                overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left)
+                            }
                             return
                         }
                         // A failed read keeps whatever was received so far
@@ -134,4 +141,9 @@ class SplashActivity : Activity() {
         }
     }
 
+    // Leaving during the splash delay cancels the pending download and start of the main screen
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }

@@ -116,20 +116,22 @@ class StatsActivity : AppCompatActivity() {
                             e.printStackTrace()
                             return
                         }
-                        // A failed read keeps whatever was received so far
+                        // A failed read shows whatever was received so far, but does not cache it
+                        var complete = true
                         try {
                             while (input.readLine().also { inputLine = it } != null) {
                                 responseString += inputLine + System.getProperty("line.separator")
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            complete = false
                         }
                         try {
                             // Drop BOM and specials-block characters
                             responseString = responseString.replace("[\uFEFF-\uFFFF]".toRegex(), "")
                             val finalResponseString = responseString
                             runOnUiThread {
-                                sharedPreferences!!.edit()
+                                if (complete) sharedPreferences!!.edit()
                                     .putString("STATS", finalResponseString).apply()
                                 var teams = finalResponseString.lines()
                                 var teamList = arrayListOf<Stats>()

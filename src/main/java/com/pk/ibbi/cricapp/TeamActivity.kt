@@ -3,6 +3,7 @@ package com.pk.ibbi.cricapp
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -122,19 +123,25 @@ class TeamActivity : AppCompatActivity() {
                             bf = BufferedReader(InputStreamReader(URL("http://teams-data.example/t10_teams.txt").openConnection().getInputStream()))
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            runOnUiThread {
+                                binding.progressBar.visibility = View.GONE
+                                Toast.makeText(activity, "Please check your internet connection.", Toast.LENGTH_LONG).show()
+                            }
                             return
                         }
                         var s: String? = ""
                         var line: String?
+                        var complete = true
                         try {
                             // Each line is stored with a trailing line separator so lines() can
                             // split it back. If reading fails partway, the text read so far is
-                            // still used and cached.
+                            // still shown but not cached, so the next visit downloads again.
                             while (bf.readLine().also { line = it } != null) {
                                 s += line + System.getProperty("line.separator")
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            complete = false
                         }
                         try {
                             // Drop byte-order marks and other characters in the U+FEFF..U+FFFF range
@@ -144,7 +151,7 @@ class TeamActivity : AppCompatActivity() {
                             // thread.
                             runOnUiThread {
 
-                                sharedPreferences.edit().putString("TEAMS",final).apply()
+                                if (complete) sharedPreferences.edit().putString("TEAMS",final).apply()
 
                                 val lines = final.lines()
                                 val teams = ArrayList<Team>()
@@ -152,10 +159,9 @@ class TeamActivity : AppCompatActivity() {
 
                                 for (l in lines){
                                     if (count >= flags.size) break
-                                    // Only truly empty lines are skipped here, so a
-                                    // whitespace-only line still takes a flag. The cached path
-                                    // trims first, so the two paths can pair flags differently.
-                                    if (l.isNotEmpty()) {
+                                    // Blank or whitespace-only lines are skipped without using
+                                    // up a flag, as on the cached path.
+                                    if (l.trim().isNotEmpty()) {
                                         val name = l.split("*")[0]
                                         teams.add(Team(name, flags[count]))
                                         count++

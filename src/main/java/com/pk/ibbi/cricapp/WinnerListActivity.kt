@@ -110,14 +110,16 @@ class WinnerListActivity : AppCompatActivity() {
                         }
                         var s: String? = ""
                         var line: String?
+                        var complete = true
                         try {
                             // Lines are rejoined with the platform separator so lines() can split
-                            // them again. On a read error, the partial text is kept and cached.
+                            // them again. On a read error, the partial text is shown but not cached.
                             while (bf.readLine().also { line = it } != null) {
                                 s += line + System.getProperty("line.separator")
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            complete = false
                         }
                         try {
                             // Drop byte-order marks and other characters in the U+FEFF..U+FFFF range
@@ -127,7 +129,7 @@ class WinnerListActivity : AppCompatActivity() {
                             // thread. The parse rules match the cached path in onCreate.
                             runOnUiThread {
 
-                                sharedPreferences.edit().putString("WINNERS",final).apply()
+                                if (complete) sharedPreferences.edit().putString("WINNERS",final).apply()
 
 
                                 val lines = final.lines()

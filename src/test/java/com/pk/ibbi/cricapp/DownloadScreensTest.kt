@@ -44,6 +44,13 @@ class DownloadScreensTest {
             prefs().getString("SCHEDULE", null))
         assertEquals(MainActivity::class.java.name,
             shadowOf(splash).nextStartedActivity.component!!.className)
+
+        DataServer.stop()
+        val offline = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+        idleUntil { offline.isFinishing }
+        assertEquals(MainActivity::class.java.name,
+            shadowOf(offline).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -130,7 +137,7 @@ class DownloadScreensTest {
     }
 
     @Test
-    fun newsNumbersCountOnlyNonEmptyLines() {
+    fun newsNumbersCountOnlyFullLines() {
         val screen = Robolectric.buildActivity(NewsActivity::class.java).setup().get()
         idleUntil { screen.binding.progressBar.visibility == View.GONE }
         val rows = rows(screen.binding.recyclerViewNews)
