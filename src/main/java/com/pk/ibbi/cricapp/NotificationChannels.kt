@@ -4,7 +4,7 @@ import android.app.NotificationChannel
 import android.os.Build
 import androidx.annotation.RequiresApi
 
-object MyFirebaseMessagingServiceExternalSyntheticApiModelOutline0 {
+object NotificationChannels {
     @RequiresApi(Build.VERSION_CODES.O)
     fun newChannel(channelId: String, name: CharSequence, importance: Int): NotificationChannel{
         return NotificationChannel(channelId, name, importance)
