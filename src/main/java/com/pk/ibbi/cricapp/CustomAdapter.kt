@@ -30,7 +30,7 @@ class CustomAdapter(private val teamList: ArrayList<Team>, var context: Context,
         val o = teamList[position]
         holder.bindItems(o)
         holder.itemView.setOnClickListener { view ->
-            val intent = Intent(Intent(holder.itemView.context, PlayerActivity::class.java))
+            val intent = Intent(holder.itemView.context, PlayerActivity::class.java)
             // The player screen receives only the team name, under the "name" extra key.
             intent.putExtra("name",teamList[position].name)
             holder.itemView.context.startActivity(intent)

@@ -40,10 +40,10 @@ class NewsAdapter(private val newsList: ArrayList<News>, context: Context, activ
          */
         fun bindItems(news: News) {
 
-            val number = itemView.findViewById(R.id.number) as TextView
-            val name = itemView.findViewById(R.id.tv_news_title) as TextView
-            val desp = itemView.findViewById(R.id.news_details) as TextView
-            val date = itemView.findViewById(R.id.news_date) as TextView
+            val number = itemView.findViewById<TextView>(R.id.number)
+            val name = itemView.findViewById<TextView>(R.id.tv_news_title)
+            val desp = itemView.findViewById<TextView>(R.id.news_details)
+            val date = itemView.findViewById<TextView>(R.id.news_date)
             number.text = news.position.toString()
             name.text = news.title
             desp.text = news.description

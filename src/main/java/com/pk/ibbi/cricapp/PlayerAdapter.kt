@@ -25,7 +25,7 @@ class PlayerAdapter(val teamList: ArrayList<Team>) : RecyclerView.Adapter<Player
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bindItems(user: Team) {
-            val textViewTitle = itemView.findViewById<View>(R.id.tv_playerName) as TextView
+            val textViewTitle = itemView.findViewById<TextView>(R.id.tv_playerName)
             textViewTitle.text = user.name
         }
 

@@ -21,7 +21,7 @@ class PointsTableActivity : AppCompatActivity() {
         setContentView(binding.root)
         try {
 
-            mWebView = findViewById<View>(R.id.webview) as WebView
+            mWebView = findViewById<WebView>(R.id.webview)
             mWebView!!.getSettings().setJavaScriptEnabled(true)
             mWebView!!.setWebViewClient(WebViewClient())
             mWebView!!.setWebViewClient(object : WebViewClient() {

@@ -44,8 +44,8 @@ class SplashActivity : Activity() {
         animate.duration = 1000
         animate.fillAfter = true
         findViewById<View>(R.id.ballImage).startAnimation(animate)
-        banner = findViewById<View>(R.id.batlImage) as ImageView
-        topImage = findViewById<View>(R.id.Banner) as ImageView
+        banner = findViewById<ImageView>(R.id.batlImage)
+        topImage = findViewById<ImageView>(R.id.Banner)
         animate.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationRepeat(animation: Animation) {
                 banner!!.setImageResource(R.mipmap.stump2)

@@ -40,7 +40,7 @@ class StatsActivity : AppCompatActivity() {
         MobileAds.initialize(this) {}
         activity = this
 
-        var mAdView = findViewById<View>(R.id.ad) as AdView
+        var mAdView = findViewById<AdView>(R.id.ad)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
         mAdView.adListener = object : AdListener() {

@@ -37,9 +37,9 @@ class StatsAdapter(val teamList: ArrayList<Stats>) :RecyclerView.Adapter<StatsAd
          * earlier position.
          */
         fun bindItems(user: Stats) {
-            val title = itemView.findViewById(R.id.tv_title) as TextView
-            val numbers = itemView.findViewById(R.id.tv_numbers) as TextView
-            val playerName = itemView.findViewById(R.id.tv_playerName) as TextView
+            val title = itemView.findViewById<TextView>(R.id.tv_title)
+            val numbers = itemView.findViewById<TextView>(R.id.tv_numbers)
+            val playerName = itemView.findViewById<TextView>(R.id.tv_playerName)
             title.text = user.title
             numbers.text=user.numbers
             playerName.text=user.playerName
