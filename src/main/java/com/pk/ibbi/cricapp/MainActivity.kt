@@ -42,31 +42,29 @@ class MainActivity : AppCompatActivity() {
             e.printStackTrace()
         }
         binding.homeTeams.setOnClickListener {
-            val applicationContext = this
             try {
                 activityToStart = TeamActivity()
                 // With an interstitial loaded, opening the screen is handed to GlobalClass.showAd;
                 // otherwise the activity starts directly. Every home button follows this same
                 // pattern.
                 if (GlobalClass.mInterstitialAd != null) {
-                    GlobalClass.showAd(applicationContext, TeamActivity(), true)
+                    GlobalClass.showAd(this, TeamActivity(), true)
                 } else {
                     // The intent is built from the application context but started from this
                     // activity, so no new-task flag is needed.
-                    val intent = Intent(applicationContext.applicationContext, TeamActivity::class.java)
+                    val intent = Intent(applicationContext, TeamActivity::class.java)
                     startActivity(intent)
                 }
             } catch (e: Exception) {
             }
         }
         binding.homeSchedule.setOnClickListener {
-            val applicationContext = this
             try {
                 activityToStart = ScheduleActivity()
                 if (GlobalClass.mInterstitialAd != null) {
-                    GlobalClass.showAd(applicationContext, ScheduleActivity(), true)
+                    GlobalClass.showAd(this, ScheduleActivity(), true)
                 } else {
-                    val intent = Intent(applicationContext.applicationContext, ScheduleActivity::class.java)
+                    val intent = Intent(applicationContext, ScheduleActivity::class.java)
                     startActivity(intent)
                 }
             } catch (e: Exception) {
@@ -74,52 +72,48 @@ class MainActivity : AppCompatActivity() {
             }
         }
         binding. homePoints.setOnClickListener {
-            val applicationContext = this
             try {
                 activityToStart = PointsTableActivity()
                 if (GlobalClass.mInterstitialAd != null) {
-                    GlobalClass.showAd(applicationContext, PointsTableActivity(), true)
+                    GlobalClass.showAd(this, PointsTableActivity(), true)
                 } else {
-                    val intent = Intent(applicationContext.applicationContext, PointsTableActivity::class.java)
+                    val intent = Intent(applicationContext, PointsTableActivity::class.java)
                     startActivity(intent)
                 }
             } catch (e: Exception) {
             }
         }
         binding.homeScore.setOnClickListener {
-            val applicationContext = this
             try {
                 activityToStart = LiveScoreActivity()
                 if (GlobalClass.mInterstitialAd != null) {
-                    GlobalClass.showAd(applicationContext, LiveScoreActivity(), true)
+                    GlobalClass.showAd(this, LiveScoreActivity(), true)
                 } else {
-                    val intent = Intent(applicationContext.applicationContext, LiveScoreActivity::class.java)
+                    val intent = Intent(applicationContext, LiveScoreActivity::class.java)
                     startActivity(intent)
                 }
             } catch (e: Exception) {
             }
         }
         binding.homeStats.setOnClickListener{
-            val applicationContext = this
             try {
                 activityToStart = StatsActivity()
                 if (GlobalClass.mInterstitialAd != null) {
-                    GlobalClass.showAd(applicationContext, StatsActivity(), true)
+                    GlobalClass.showAd(this, StatsActivity(), true)
                 } else {
-                    val intent = Intent(applicationContext.applicationContext, StatsActivity::class.java)
+                    val intent = Intent(applicationContext, StatsActivity::class.java)
                     startActivity(intent)
                 }
             } catch (e: Exception) {
             }
         }
         binding.homeNews.setOnClickListener {
-            val applicationContext = this
             try {
                 activityToStart = NewsActivity()
                 if (GlobalClass.mInterstitialAd != null) {
-                    GlobalClass.showAd(applicationContext, NewsActivity(), true)
+                    GlobalClass.showAd(this, NewsActivity(), true)
                 } else {
-                    val intent = Intent(applicationContext.applicationContext, NewsActivity::class.java)
+                    val intent = Intent(applicationContext, NewsActivity::class.java)
                     startActivity(intent)
                 }
             } catch (e: Exception) {
@@ -128,13 +122,12 @@ class MainActivity : AppCompatActivity() {
 
         }
         binding.homeWinnerlist.setOnClickListener {
-            val applicationContext = this
             try {
                 activityToStart = WinnerListActivity()
                 if (GlobalClass.mInterstitialAd != null) {
-                    GlobalClass.showAd(applicationContext, WinnerListActivity(), true)
+                    GlobalClass.showAd(this, WinnerListActivity(), true)
                 } else {
-                    val intent = Intent(applicationContext.applicationContext, WinnerListActivity::class.java)
+                    val intent = Intent(applicationContext, WinnerListActivity::class.java)
                     startActivity(intent)
                 }
             } catch (e: Exception) {

@@ -61,7 +61,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .setVibrate(longArrayOf(1000, 1000, 1000, 1000, 1000))
                 .setAutoCancel(true)
                 .setDefaults(Notification.DEFAULT_SOUND)
-        val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The arguments are (tag, id, notification): the random number is the tag and the flag
             // value is the id.

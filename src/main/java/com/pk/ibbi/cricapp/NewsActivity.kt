@@ -101,10 +101,9 @@ class NewsActivity : AppCompatActivity() {
                             // Removes every character from U+FEFF to U+FFFF, which includes a
                             // leading byte order mark.
                             txt = txt.replace("[\uFEFF-\uFFFF]".toRegex(), "");
-                            val txt1 = txt;
                             runOnUiThread(object : Runnable {
                                 override fun run() {
-                                    val lines = txt1.lines()
+                                    val lines = txt.lines()
                                     var matchList = ArrayList<News>();
                                     var i = 0;
                                     for (match in lines) {

@@ -33,9 +33,9 @@ class SplashActivity : Activity() {
         sharedPreferences = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
-        sharedPreferences!!.edit().putString("SCHEDULE", "").apply()
-        sharedPreferences!!.edit().putString("TEAMS", "").apply()
-        sharedPreferences!!.edit().putString("STATS", "").apply()
+        sharedPreferences.edit().putString("SCHEDULE", "").apply()
+        sharedPreferences.edit().putString("TEAMS", "").apply()
+        sharedPreferences.edit().putString("STATS", "").apply()
         val animate = TranslateAnimation(
             -displayMetrics.widthPixels.toFloat(), 0.0f,  //fromXDelta
             -displayMetrics.heightPixels.toFloat(), 0.0f
@@ -77,7 +77,7 @@ class SplashActivity : Activity() {
                     Toast.LENGTH_LONG
                 )
                 toast.show()
-                sharedPreferences!!.getString("SCHEDULE", "")
+                sharedPreferences.getString("SCHEDULE", "")
                 object : Thread() {
                     override fun run() {
                         var inputLine: String?
@@ -115,11 +115,10 @@ class SplashActivity : Activity() {
                         try {
                             // Drop BOM and specials-block characters
                             responseString = responseString.replace("[\uFEFF-\uFFFF]".toRegex(), "")
-                            val finalResponseString = responseString
                             runOnUiThread {
-                                sharedPreferences!!.edit().putString(
+                                sharedPreferences.edit().putString(
                                     "SCHEDULE",
-                                    finalResponseString
+                                    responseString
                                 ).apply()
                                 finish()
                                 startActivity(Intent(this@SplashActivity, MainActivity::class.java))

@@ -129,11 +129,10 @@ class StatsActivity : AppCompatActivity() {
                         try {
                             // Drop BOM and specials-block characters
                             responseString = responseString.replace("[\uFEFF-\uFFFF]".toRegex(), "")
-                            val finalResponseString = responseString
                             runOnUiThread {
-                                if (complete) sharedPreferences!!.edit()
-                                    .putString("STATS", finalResponseString).apply()
-                                var teams = finalResponseString.lines()
+                                if (complete) sharedPreferences.edit()
+                                    .putString("STATS", responseString).apply()
+                                var teams = responseString.lines()
                                 var teamList = arrayListOf<Stats>()
                                 for (team in teams) {
                                     val fields = team.split("*")

@@ -129,7 +129,7 @@ class TeamActivity : AppCompatActivity() {
                             }
                             return
                         }
-                        var s: String? = ""
+                        var s = ""
                         var line: String?
                         var complete = true
                         try {
@@ -145,7 +145,7 @@ class TeamActivity : AppCompatActivity() {
                         }
                         try {
                             // Drop byte-order marks and other characters in the U+FEFF..U+FFFF range
-                            val final = s!!.replace("[\uFEFF-\uFFFF]".toRegex(), "")
+                            val final = s.replace("[\uFEFF-\uFFFF]".toRegex(), "")
 
                             // Views, the adapter and the cache write are all handled on the main
                             // thread.

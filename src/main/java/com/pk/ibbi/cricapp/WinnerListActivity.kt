@@ -108,7 +108,7 @@ class WinnerListActivity : AppCompatActivity() {
                             e.printStackTrace()
                             return
                         }
-                        var s: String? = ""
+                        var s = ""
                         var line: String?
                         var complete = true
                         try {
@@ -123,7 +123,7 @@ class WinnerListActivity : AppCompatActivity() {
                         }
                         try {
                             // Drop byte-order marks and other characters in the U+FEFF..U+FFFF range
-                            val final = s!!.replace("[\uFEFF-\uFFFF]".toRegex(), "")
+                            val final = s.replace("[\uFEFF-\uFFFF]".toRegex(), "")
 
                             // RecyclerView and SharedPreferences editing happen on the main
                             // thread. The parse rules match the cached path in onCreate.
