@@ -50,7 +50,7 @@ class StatsActivity : AppCompatActivity() {
             }
         }
 
-        sharedPreferences = getSharedPreferences(this.getString(R.string.app_name), 0)
+        sharedPreferences = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE)
         setSupportActionBar(findViewById(R.id.my_toolbar))
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
         findViewById<Toolbar>(R.id.my_toolbar).setNavigationOnClickListener { finish() }
