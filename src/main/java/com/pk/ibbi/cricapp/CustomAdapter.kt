@@ -27,8 +27,8 @@ class CustomAdapter(private val teamList: ArrayList<Team>, var context: Context,
         holder: ViewHolder,
         @SuppressLint("RecyclerView") position: Int
     ) {
-        val o = teamList[position]
-        holder.bindItems(o)
+        val team = teamList[position]
+        holder.bindItems(team)
         holder.itemView.setOnClickListener { view ->
             val intent = Intent(holder.itemView.context, PlayerActivity::class.java)
             // The player screen receives only the team name, under the "name" extra key.
@@ -43,20 +43,20 @@ class CustomAdapter(private val teamList: ArrayList<Team>, var context: Context,
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private var view: View = itemView
 
-        fun bindItems(user: Team) {
+        fun bindItems(team: Team) {
             val teamName: TextView = itemView.findViewById(R.id.tv_teamname)
             val flagImage: ImageView = itemView.findViewById(R.id.imageView)
             val arrowImage= itemView.findViewById<ImageView>(R.id.tv_arrow)
             // Teams whose name contains "INR" get no arrow; the check is case-sensitive and
             // matches anywhere in the name.
-            if(user.name.contains("INR")){
+            if(team.name.contains("INR")){
                 arrowImage.visibility = View.GONE
             } else {
                 // A recycled row may have had its arrow hidden
                 arrowImage.visibility = View.VISIBLE
             }
-            teamName.text = user.name
-            flagImage.setImageResource(user.flag)
+            teamName.text = team.name
+            flagImage.setImageResource(team.flag)
 
         }
     }

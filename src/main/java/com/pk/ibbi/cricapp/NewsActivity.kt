@@ -76,7 +76,7 @@ class NewsActivity : AppCompatActivity() {
     // Downloads the news list ("title~description~date" per line) off the UI thread
     private fun getData() {
         try {
-            val popupThread: Thread = object : Thread() {
+            val thread: Thread = object : Thread() {
                 override fun run() {
                     try {
                         // A failure to connect or open the stream hides the progress bar and
@@ -104,23 +104,23 @@ class NewsActivity : AppCompatActivity() {
                             runOnUiThread(object : Runnable {
                                 override fun run() {
                                     val lines = txt.lines()
-                                    var matchList = ArrayList<News>();
+                                    var newsList = ArrayList<News>();
                                     var i = 0;
-                                    for (match in lines) {
+                                    for (newsLine in lines) {
                                         // Empty lines, including the one left by the final
                                         // separator, and lines with fewer than three fields are
                                         // skipped and do not advance the number.
-                                        if (match.length > 0 && match.split("~").size >= 3) {
+                                        if (newsLine.length > 0 && newsLine.split("~").size >= 3) {
                                             i++;
                                             // Text after a third "~" is ignored.
-                                            val mtchTitle = match.split("~").get(0);
-                                            val mtchDesp = match.split("~").get(1);
-                                            val mtchDate = match.split("~").get(2);
+                                            val title = newsLine.split("~").get(0);
+                                            val description = newsLine.split("~").get(1);
+                                            val date = newsLine.split("~").get(2);
 
-                                            matchList.add(News(mtchTitle, mtchDesp, mtchDate, i))
+                                            newsList.add(News(title, description, date, i))
                                         }
                                     }
-                                    var adapter = NewsAdapter(matchList, applicationContext, activity)
+                                    var adapter = NewsAdapter(newsList, applicationContext, activity)
 
                                     binding.recyclerViewNews.adapter = adapter;
                                     try {
@@ -145,7 +145,7 @@ class NewsActivity : AppCompatActivity() {
                     }
                 }
             }
-            popupThread.start()
+            thread.start()
         } catch (e: Exception) {
             e.printStackTrace()
         }

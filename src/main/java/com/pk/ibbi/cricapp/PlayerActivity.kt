@@ -20,7 +20,7 @@ import com.pk.ibbi.cricapp.databinding.ActivityPlayersBinding
  */
 class PlayerActivity : AppCompatActivity() {
     lateinit var binding : ActivityPlayersBinding
-    lateinit var sharePreferences: SharedPreferences
+    lateinit var sharedPreferences: SharedPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +45,7 @@ class PlayerActivity : AppCompatActivity() {
             }
         }
 
-        sharePreferences = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
+        sharedPreferences = getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE)
         setSupportActionBar(findViewById(R.id.my_toolbar))
 
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
@@ -60,11 +60,11 @@ class PlayerActivity : AppCompatActivity() {
         list.layoutManager = LinearLayoutManager(this,RecyclerView.VERTICAL,false)
         // Reads from the preferences file named after the app, and a missing key gives an empty
         // list.
-        val teamsStr = sharePreferences.getString("TEAMS","")
+        val teamsStr = sharedPreferences.getString("TEAMS","")
 
         // Each line is "teamName*player1,player2,..."
         val teamsArr = teamsStr?.lines()
-        var playersName = ArrayList<Team>()
+        var players = ArrayList<Team>()
         if (teamsArr != null) {
             for (team in teamsArr) {
                 if (team.length > 0) {
@@ -77,7 +77,7 @@ class PlayerActivity : AppCompatActivity() {
                         // players twice, and a matching line without "*" throws here.
                         val playerNames = team.split("*").get(1).split(",")
                         for(playerName in playerNames){
-                            playersName.add(Team(playerName,0))
+                            players.add(Team(playerName,0))
                         }
                     }
 
@@ -86,6 +86,6 @@ class PlayerActivity : AppCompatActivity() {
                 }
             }
         }
-        list.adapter = PlayerAdapter(playersName)
+        list.adapter = PlayerAdapter(players)
     }
 }

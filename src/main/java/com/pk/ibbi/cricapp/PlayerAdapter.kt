@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-class PlayerAdapter(val teamList: ArrayList<Team>) : RecyclerView.Adapter<PlayerAdapter.ViewHolder>() {
+class PlayerAdapter(val playerList: ArrayList<Team>) : RecyclerView.Adapter<PlayerAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.player_card_layout, parent, false)
@@ -15,18 +15,18 @@ class PlayerAdapter(val teamList: ArrayList<Team>) : RecyclerView.Adapter<Player
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val itemsViewModel = teamList[position]
-        holder.bindItems(itemsViewModel)
+        val player = playerList[position]
+        holder.bindItems(player)
     }
 
     override fun getItemCount(): Int {
-        return teamList.size
+        return playerList.size
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bindItems(user: Team) {
+        fun bindItems(player: Team) {
             val textViewTitle = itemView.findViewById<TextView>(R.id.tv_playerName)
-            textViewTitle.text = user.name
+            textViewTitle.text = player.name
         }
 
     }

@@ -21,7 +21,7 @@ import java.net.URLConnection
 
 class SplashActivity : Activity() {
     var SPLASH_TIME_OUT = 3000
-    var banner: ImageView? = null
+    var stumpImage: ImageView? = null
     lateinit var sharedPreferences: SharedPreferences
     var topImage: ImageView? = null
     private val handler = Handler()
@@ -44,16 +44,16 @@ class SplashActivity : Activity() {
         animate.duration = 1000
         animate.fillAfter = true
         findViewById<View>(R.id.ballImage).startAnimation(animate)
-        banner = findViewById<ImageView>(R.id.batlImage)
+        stumpImage = findViewById<ImageView>(R.id.batlImage)
         topImage = findViewById<ImageView>(R.id.Banner)
         animate.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationRepeat(animation: Animation) {
-                banner!!.setImageResource(R.mipmap.stump2)
+                stumpImage!!.setImageResource(R.mipmap.stump2)
             }
 
             override fun onAnimationEnd(animation: Animation) {
-                banner!!.setImageResource(R.mipmap.stump2)
-                banner!!.setImageResource(R.mipmap.stump3)
+                stumpImage!!.setImageResource(R.mipmap.stump2)
+                stumpImage!!.setImageResource(R.mipmap.stump3)
             }
 
             override fun onAnimationStart(animation: Animation) {}

@@ -54,8 +54,8 @@ class StatsActivity : AppCompatActivity() {
         setSupportActionBar(findViewById(R.id.my_toolbar))
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimaryDark)
         findViewById<Toolbar>(R.id.my_toolbar).setNavigationOnClickListener { finish() }
-        var rv_teamList = findViewById<RecyclerView>(R.id.recyclerView)
-        rv_teamList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        var recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
+        recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         flags = arrayOf(
             R.drawable.bangla_tigers,
@@ -68,17 +68,17 @@ class StatsActivity : AppCompatActivity() {
             R.drawable.team_abudhabi
         )
 
-        var valueCheck = sharedPreferences.getString("STATS", "")
-        if (valueCheck != null) {
-            if (valueCheck.isEmpty()) {
+        var savedList = sharedPreferences.getString("STATS", "")
+        if (savedList != null) {
+            if (savedList.isEmpty()) {
                 getData()
             } else {
-                var teams = valueCheck.lines()
-                var teamList = arrayListOf<Stats>()
-                for (team in teams) {
-                    val fields = team.split("*")
-                    if (team.length > 0 && fields.size >= 3) {
-                        teamList.add(
+                var lines = savedList.lines()
+                var statsList = arrayListOf<Stats>()
+                for (line in lines) {
+                    val fields = line.split("*")
+                    if (line.length > 0 && fields.size >= 3) {
+                        statsList.add(
                             Stats(
                                 fields[0],
                                 fields[1],
@@ -87,7 +87,7 @@ class StatsActivity : AppCompatActivity() {
                         )
                     }
                 }
-                val adapter = StatsAdapter(teamList)
+                val adapter = StatsAdapter(statsList)
                 binding.recyclerView.adapter = adapter
             }
         }
@@ -132,12 +132,12 @@ class StatsActivity : AppCompatActivity() {
                             runOnUiThread {
                                 if (complete) sharedPreferences.edit()
                                     .putString("STATS", responseString).apply()
-                                var teams = responseString.lines()
-                                var teamList = arrayListOf<Stats>()
-                                for (team in teams) {
-                                    val fields = team.split("*")
-                                    if (team.length > 0 && fields.size >= 3) {
-                                        teamList.add(
+                                var lines = responseString.lines()
+                                var statsList = arrayListOf<Stats>()
+                                for (line in lines) {
+                                    val fields = line.split("*")
+                                    if (line.length > 0 && fields.size >= 3) {
+                                        statsList.add(
                                             Stats(
                                                 fields[0],
                                                 fields[1],
@@ -146,7 +146,7 @@ class StatsActivity : AppCompatActivity() {
                                         )
                                     }
                                 }
-                                val adapter = StatsAdapter(teamList)
+                                val adapter = StatsAdapter(statsList)
                                 binding.recyclerView.adapter = adapter
                                 try {
                                     input.close()

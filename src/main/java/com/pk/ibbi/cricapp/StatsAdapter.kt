@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 
 /**
- * Adapter for the winners list, one card per Stats entry, shown in the order of the list it is
- * given.
+ * Adapter for the stats and winners lists, one card per Stats entry, shown in the order of the
+ * list it is given.
  */
-class StatsAdapter(val teamList: ArrayList<Stats>) :RecyclerView.Adapter<StatsAdapter.ViewHolder>() {
+class StatsAdapter(val statsList: ArrayList<Stats>) :RecyclerView.Adapter<StatsAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // attachToRoot is false because RecyclerView adds the row view itself; the parent is
@@ -23,12 +23,12 @@ class StatsAdapter(val teamList: ArrayList<Stats>) :RecyclerView.Adapter<StatsAd
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val team: Stats = teamList[position]
-        holder.bindItems(team)
+        val stats: Stats = statsList[position]
+        holder.bindItems(stats)
     }
 
     override fun getItemCount(): Int {
-        return teamList.size
+        return statsList.size
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -36,13 +36,13 @@ class StatsAdapter(val teamList: ArrayList<Stats>) :RecyclerView.Adapter<StatsAd
          * Copies the three Stats text fields onto a card that RecyclerView may be reusing from an
          * earlier position.
          */
-        fun bindItems(user: Stats) {
+        fun bindItems(stats: Stats) {
             val title = itemView.findViewById<TextView>(R.id.tv_title)
             val numbers = itemView.findViewById<TextView>(R.id.tv_numbers)
             val playerName = itemView.findViewById<TextView>(R.id.tv_playerName)
-            title.text = user.title
-            numbers.text=user.numbers
-            playerName.text=user.playerName
+            title.text = stats.title
+            numbers.text=stats.numbers
+            playerName.text=stats.playerName
         }
     }
 }
